@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
+import stubs.Billing;
 
 public class PayTool{
 	private static PayTool instance;
@@ -47,7 +48,13 @@ public class PayTool{
 	}
 
 	public static void pay(int payId){
-		
+		toolId = payId;
 		Log.e("TAGMi","TAGMi");
+		if(Billing.pay(activity, toolId)){
+			paySuccess(toolId);
+		}else{
+			payFail(toolId);
+			fail();
+		}
 	}
 }
