@@ -24,7 +24,7 @@ public class PayTool{
 	}
 	
 	private PayTool(Activity activity){
-		this.activity = activity;	
+		PayTool.activity = activity;
 	}
 	
 	/**
