@@ -3,6 +3,7 @@ package org.cocos2dx.cpp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,6 @@ public class PayToolTest{
 		Activity activity = Robolectric.setupActivity(Activity.class);
 		PayTool.init(activity);
 		PayTool.pay(3);
-		assertEquals(-1, activity.getSharedPreferences("Cocos2dxPrefsFile", 0).getInt("buyResult", 0));
+		assertEquals(-1, activity.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).getInt("buyResult", 0));
 	}
 }
